@@ -37,7 +37,10 @@ public class TypeFaceUtil {
     }
 
     public static String getTypeFaceName(){
-        String fontName = PreferencesUtils.getSettingType();
+        return getTypeFaceName(PreferencesUtils.getSettingType());
+    }
+
+    public static String getTypeFaceName(String fontName){
         String result = "type_roboto.ttf";
 
         // The saved setting is matched against enum names. An unrecognised value yields the Roboto
